@@ -47,7 +47,7 @@ public abstract class LivingEntityMixin extends class_1297 implements LivingEnti
     private void damageFirst(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
         // The flag set belongs to the method_5529 result (the attacker), not to the entity being
         // damaged.
-        if ((Object) source instanceof class_1284 && source.method_5529() instanceof LivingEntityInvoker invoker && source.method_5526() instanceof class_1665 projectile) {
+        if (source instanceof class_1284 && source.method_5529() instanceof LivingEntityInvoker invoker && source.method_5526() instanceof class_1665 projectile) {
             invoker.setCritical(projectile.method_7443());
         }
     }
