@@ -54,7 +54,7 @@ public abstract class LivingEntityMixin extends class_1297 implements LivingEnti
 
     @Inject(method = "damage",
             at = @At(value = "RETURN"))
-    private void damage$Return(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
+    private void damageReturn(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
         // Runs on every return path and for any source type, so the attacker's flag is false once
         // damage returns normally.
         if (source.method_5529() instanceof LivingEntityInvoker invoker) {

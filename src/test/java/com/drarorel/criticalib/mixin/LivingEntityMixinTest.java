@@ -24,7 +24,7 @@ public class LivingEntityMixinTest {
         Object source = new class_1284(new class_1665(true), shooter);
         call(target, "damageFirst", source, 2f, null);
         assertEquals(true, shooter.isCritical());
-        call(target, "damage$Return", source, 2f, null);
+        call(target, "damageReturn", source, 2f, null);
         assertEquals(false, shooter.isCritical());
     }
 }
